@@ -122,7 +122,7 @@ public class AriaListViewWrapper extends ViewWrapper<AriaListView> {
 		View layout = getViewByPosition(pos);
 
 		Resources res = BA.applicationContext.getResources();
-		int resID = res.getIdentifier("imageView", "id", BA.packageName);
+		int resID = res.getIdentifier(id, "id", BA.packageName);
 		ImageView img = (ImageView) layout.findViewById(resID);
 
 		return drawableToBitmap(img.getBackground());

@@ -82,6 +82,22 @@ public class CustomArrayAdapter extends ArrayAdapter<String> {
 
 	}
 
+	public void SetFont1(Typeface font) {
+		font1 = font;
+	}
+
+	public void SetFont2(Typeface font) {
+		font2 = font;
+	}
+
+	public void SetColorList(int[] colors) {
+		colorlist = colors;
+	}
+
+	public void SetAnimation(Animation animation) {
+		animz = animation;
+	}
+
 	@Override
 	@SuppressWarnings("deprecation")
 	public View getView(final int position, View convertView,

@@ -90,6 +90,26 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 				"drawable", BA.packageName);
 	}
 
+	public void SetFont1(Typeface font) {
+		font1 = font;
+	}
+
+	public void SetFont2(Typeface font) {
+		font2 = font;
+	}
+
+	public void SetFont3(Typeface font) {
+		font3 = font;
+	}
+
+	public void SetColorList(int[] colors) {
+		colorlist = colors;
+	}
+
+	public void SetAnimation(Animation animation) {
+		animz = animation;
+	}
+
 	@Override
 	public View getView(final int position, View convertView, final ViewGroup parent) {
 		// A new row is inflated on every call and convertView is ignored, so listeners and tags

@@ -81,6 +81,10 @@ public class CustomArrayAdapterWithCheckBox extends ArrayAdapter<String> {
 		font2 = font;
 	}
 
+	public void SetAnimation(Animation animation) {
+		animz = animation;
+	}
+
 	@Override
 	public View getView(final int position, View convertView, final ViewGroup parent) {
 		final View rowView = inflater.inflate(layout, parent, false);

@@ -70,6 +70,22 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
 				"drawable", BA.packageName);
 	}
 
+	public void SetFont1(Typeface font) {
+		font1 = font;
+	}
+
+	public void SetFont2(Typeface font) {
+		font2 = font;
+	}
+
+	public void SetColorList(int[] colors) {
+		colorlist = colors;
+	}
+
+	public void SetAnimation(Animation animation) {
+		animz = animation;
+	}
+
 	@Override
 	public int getCount() {
 		// One row per cursor row. An empty cursor shows an empty list.
