@@ -2,6 +2,7 @@ package aria.gp.listview.array.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -228,7 +229,7 @@ public class AriaListViewTest {
 			show(new CustomArrayAdapter(activity, R.layout.layout_image_left, Arrays.asList("a", "b", "c"), null,
 					Arrays.asList("file://" + file, url + "/blue.png", url + "/missing.png"), ba));
 			int placeholder = 0xFF9E9E9E, error = 0xFFE53935;
-			assertEquals(null, ((ImageView) view(0, R.id.imageView)).getDrawable());
+			assertNull(((ImageView) view(0, R.id.imageView)).getDrawable());
 			assertEquals(Integer.toHexString(placeholder), Integer.toHexString(pixel(view(1, R.id.imageView))));
 			release.countDown();
 			assertShows(Color.GREEN, view(0, R.id.imageView));
@@ -294,7 +295,7 @@ public class AriaListViewTest {
 		show(new DataBaseArrayAdapter(activity, R.layout.layout_image_left, cursor, "name", "", "", ba));
 		assertEquals("tea", ((TextView) view(0, R.id.text1)).getText().toString());
 		assertEquals("", ((TextView) view(0, R.id.text2)).getText().toString());
-		assertEquals(null, ((ImageView) view(0, R.id.imageView)).getDrawable());
+		assertNull(((ImageView) view(0, R.id.imageView)).getDrawable());
 		assertFalse(view(0, R.id.imageView).hasOnClickListeners());
 	}
 
