@@ -4,7 +4,9 @@ package anywheresoftware.b4a;
 import android.content.Context;
 
 import java.lang.reflect.Method;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 public class BA {
 	public @interface Version {
@@ -31,13 +33,19 @@ public class BA {
 
 	public final Context context;
 	private final Object module;
+	private final Map<String, Method> subs = new HashMap<>();
 
-	/** module is the object whose subs (methods named "_" + event name) get the events. */
+	/**
+	 * module is the object whose subs (methods named "_" + event name) get the events. Its methods
+	 * are looked up once here, since rows ask for their subs each time they are built.
+	 */
 	public BA(Context context, Object module) {
 		this.context = context;
 		this.module = module;
 		applicationContext = context.getApplicationContext();
 		packageName = context.getPackageName();
+		for (Method m : module.getClass().getMethods())
+			subs.putIfAbsent(m.getName(), m);
 	}
 
 	public Object raiseEvent(Object sender, String event, Object... params) {
@@ -61,10 +69,6 @@ public class BA {
 	}
 
 	private Method findSub(String event) {
-		String name = "_" + event.toLowerCase(cul);
-		for (Method m : module.getClass().getMethods())
-			if (m.getName().equals(name))
-				return m;
-		return null;
+		return subs.get("_" + event.toLowerCase(cul));
 	}
 }
