@@ -123,11 +123,11 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
 		if (!"".equals(valuespics)) {
 			imgview.setTag(position);
 
-			// The column must hold image bytes. If BitmapFactory cannot decode them, it returns
-			// null and the image is cleared.
+			// The column holds image bytes. A null column, or bytes that BitmapFactory cannot
+			// decode, clear the image.
 			byte[] photo = cursor.getBlob(cursor.getColumnIndex(valuespics));
-			imgview.setImageBitmap(BitmapFactory.decodeByteArray(photo, 0,
-					photo.length));
+			imgview.setImageBitmap(photo == null ? null : BitmapFactory
+					.decodeByteArray(photo, 0, photo.length));
 
 			if (this.ba.subExists(("list_imageclicked"))) {
 

@@ -285,12 +285,17 @@ public class AriaListViewTest {
 		row.put("info", "cold");
 		row.put("pic", png(Color.BLUE));
 		db.insert("items", null, row);
+		row.put("name", "water");
+		row.putNull("pic");
+		db.insert("items", null, row);
 		Cursor cursor = db.rawQuery("SELECT * FROM items", null);
 		show(new DataBaseArrayAdapter(activity, R.layout.layout_image_left, cursor, "name", "info", "pic", ba));
-		assertEquals(2, list.getObject().getCount());
+		assertEquals(3, list.getObject().getCount());
 		assertEquals("juice", ((TextView) view(1, R.id.text1)).getText().toString());
 		assertEquals("cold", ((TextView) view(1, R.id.text2)).getText().toString());
 		assertEquals(Color.BLUE, pixel(view(1, R.id.imageView)));
+		assertEquals("water", ((TextView) view(2, R.id.text1)).getText().toString());
+		assertNull(((BitmapDrawable) ((ImageView) view(2, R.id.imageView)).getDrawable()).getBitmap());
 
 		show(new DataBaseArrayAdapter(activity, R.layout.layout_image_left, cursor, "name", "", "", ba));
 		assertEquals("tea", ((TextView) view(0, R.id.text1)).getText().toString());
@@ -348,6 +353,12 @@ public class AriaListViewTest {
 		list.SetImageViewBitmapbyID("imageView", 0, new BitmapDrawable(activity.getResources(), green));
 		assertSame(green, ((BitmapDrawable) view(0, R.id.imageView).getBackground()).getBitmap());
 		assertSame(green, list.GetImageViewBitmapbyID("imageView", 0));
+		ImageView second = new ImageView(activity);
+		second.setId(R.id.button2);
+		((android.view.ViewGroup) row(0)).addView(second);
+		Bitmap red = solid(Color.RED);
+		list.SetImageViewBitmapbyID("button2", 0, new BitmapDrawable(activity.getResources(), red));
+		assertSame(red, list.GetImageViewBitmapbyID("button2", 0));
 	}
 
 	@Test
