@@ -14,21 +14,16 @@ import android.widget.TextView;
 @BA.Author("ExampleAuthor")
 public class ParsMSGBOX {
 	private static String eventName;
-	/**
-	 * Same value as Gravity.CENTER_VERTICAL. It is OR-ed with the stored horizontal gravity so the
-	 * text is also centered vertically.
-	 */
-	private static final int CENTER_VERTICAL = 0x00000010;
 	private static String Message = "";
-	private static int MessageGravity = (Gravity.RIGHT);
+	private static int MessageGravity = Gravity.RIGHT;
 	private static int MessageTextColor = 0;
 	private static float MessageTextSize = 20;
 	private static Typeface MessageFont = Typeface.DEFAULT;
 
 	private static String Title = "";
-	private static int TitleGravity = (Gravity.RIGHT);
+	private static int TitleGravity = Gravity.RIGHT;
 	private static int TitleTextColor = 0;
-	private static float TitleTextSize = (float) 22;
+	private static float TitleTextSize = 22;
 	private static Typeface TitleFont = Typeface.DEFAULT;
 
 	private static String Positive = "";
@@ -216,7 +211,7 @@ public class ParsMSGBOX {
 			txtviewtitle.setTextSize(TitleTextSize);
 			txtviewtitle.setPadding(24, 8, 24, 8);
 			txtviewtitle.setTextColor(TitleTextColor);
-			txtviewtitle.setGravity(TitleGravity | CENTER_VERTICAL);
+			txtviewtitle.setGravity(TitleGravity | Gravity.CENTER_VERTICAL);
 			txtviewtitle.setTypeface(TitleFont);
 			dialog.setCustomTitle(txtviewtitle);
 		}
@@ -226,7 +221,7 @@ public class ParsMSGBOX {
 		txtview.setTextSize(MessageTextSize);
 		txtview.setPadding(24, 8, 24, 8);
 		txtview.setTextColor(MessageTextColor);
-		txtview.setGravity(MessageGravity | CENTER_VERTICAL);
+		txtview.setGravity(MessageGravity | Gravity.CENTER_VERTICAL);
 
 		dialog.setView(txtview);
 
