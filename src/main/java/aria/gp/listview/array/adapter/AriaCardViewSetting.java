@@ -7,9 +7,9 @@ import android.graphics.Color;
  */
 public class AriaCardViewSetting {
 	public static int BackgroundColor = Color.parseColor("#2c848484");
-	public static float Elevation = (float) 2;
-	public static float MaxElevation = (float) 2;
-	public static float CornerRadius = (float) 2;
+	public static float Elevation = 2;
+	public static float MaxElevation = 2;
+	public static float CornerRadius = 2;
 	public static int PicassoSizeX = 500;
 	public static int PicassoSizeY = 500;
 }

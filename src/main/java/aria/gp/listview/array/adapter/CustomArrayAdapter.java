@@ -47,24 +47,23 @@ public class CustomArrayAdapter extends ArrayAdapter<String> {
 	static int[] colorlist;
 	private int animint;
 
-	@SuppressWarnings("static-access")
 	public CustomArrayAdapter(Context context, int resource, List values,
 			List values1, List valuespics, BA ba) {
 		super(context, resource, values);
 		// These fields are static, so creating any adapter resets the animation, fonts and colors
 		// for every adapter.
-		this.context = context;
+		CustomArrayAdapter.context = context;
 		this.values = values;
 		this.ba = ba;
-		this.animz = null;
-		this.font1 = null;
-		this.font2 = null;
-		this.colorlist = null;
+		animz = null;
+		font1 = null;
+		font2 = null;
+		colorlist = null;
 		this.values1 = values1;
 		this.valuespics = valuespics;
 		this.layout = resource;
 		inflater = (LayoutInflater) context
-				.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		imgres = BA.applicationContext.getResources().getIdentifier("imageView",
 				"id", BA.packageName);
 		txtview2id = BA.applicationContext.getResources().getIdentifier(
@@ -109,7 +108,7 @@ public class CustomArrayAdapter extends ArrayAdapter<String> {
 		TextView textView1 = (TextView) rowView.findViewById(txtview2id);
 		ImageView imageView = (ImageView) rowView.findViewById(imgres);
 
-		View selectView = (View) rowView.findViewById(selectID);
+		View selectView = rowView.findViewById(selectID);
 
 		if (selectView instanceof CardView) {
 			((CardView) selectView).setUseCompatPadding(true);
@@ -120,10 +119,9 @@ public class CustomArrayAdapter extends ArrayAdapter<String> {
 			((CardView) selectView).setRadius(AriaCardViewSetting.CornerRadius);
 		}
 		// The position is stored in the tag so the click listeners can report the row index.
-		selectView.setTag(Integer.valueOf(position));
+		selectView.setTag(position);
 
-		String s = values.get(position).toString();
-		textView.setText(s);
+		textView.setText(values.get(position).toString());
 		if (font1 != null)
 			textView.setTypeface(font1);
 
@@ -134,7 +132,7 @@ public class CustomArrayAdapter extends ArrayAdapter<String> {
 			textView1.setText(values1.get(position).toString());
 
 		if (valuespics != null) {
-			imageView.setTag(Integer.valueOf(position));
+			imageView.setTag(position);
 			String item = valuespics.get(position).toString();
 			if (valuespics.get(position) instanceof Bitmap)
 				imageView.setImageBitmap((Bitmap) valuespics.get(position));

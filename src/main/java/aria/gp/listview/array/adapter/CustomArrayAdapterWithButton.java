@@ -149,7 +149,7 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 			public void onClick(View view) {
 				// The first event argument is the list's own tag, so the parent must carry a
 				// non-null tag before any event fires.
-				CustomArrayAdapterWithButton.this.ba.raiseEvent(
+				ba.raiseEvent(
 						CustomArrayAdapterWithButton.this,
 						"list_buttonclicked", parent.getTag().toString(),
 						Integer.parseInt(view.getTag().toString()));
@@ -202,13 +202,13 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 
 			// Listeners are attached only when the matching handler sub exists, so unhandled
 			// events are never raised.
-			if (this.ba.subExists(("list_imageclicked"))) {
+			if (this.ba.subExists("list_imageclicked")) {
 
 				imgview.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
 						animate(view);
-						CustomArrayAdapterWithButton.this.ba.raiseEvent(
+						ba.raiseEvent(
 								CustomArrayAdapterWithButton.this,
 								"list_imageclicked", parent.getTag()
 										.toString(), Integer.parseInt(view
@@ -217,13 +217,13 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 				});
 
 			}
-			if (this.ba.subExists(("list_imagelongclicked"))) {
+			if (this.ba.subExists("list_imagelongclicked")) {
 				imgview.setOnLongClickListener(new View.OnLongClickListener() {
 
 					@Override
 					public boolean onLongClick(View view) {
 						animate(view);
-						CustomArrayAdapterWithButton.this.ba.raiseEvent(
+						ba.raiseEvent(
 								CustomArrayAdapterWithButton.this,
 								"list_imagelongclicked",
 								parent.getTag().toString(),
@@ -235,12 +235,12 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 			}
 		}
 
-		if (this.ba.subExists(("list_select"))) {
+		if (this.ba.subExists("list_select")) {
 			textViewHolder.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 
-					CustomArrayAdapterWithButton.this.ba.raiseEvent(
+					ba.raiseEvent(
 							CustomArrayAdapterWithButton.this, "list_select",
 							parent.getTag().toString(), Integer.parseInt(view
 									.getTag().toString()));
@@ -248,13 +248,13 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 			});
 
 		}
-		if (this.ba.subExists(("list_longselect"))) {
+		if (this.ba.subExists("list_longselect")) {
 			textViewHolder
 					.setOnLongClickListener(new View.OnLongClickListener() {
 
 						@Override
 						public boolean onLongClick(View view) {
-							CustomArrayAdapterWithButton.this.ba.raiseEvent(
+							ba.raiseEvent(
 									CustomArrayAdapterWithButton.this,
 									"list_longselect",
 									parent.getTag().toString(), Integer

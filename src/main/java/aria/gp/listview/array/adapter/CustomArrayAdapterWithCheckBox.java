@@ -127,13 +127,13 @@ public class CustomArrayAdapterWithCheckBox extends ArrayAdapter<String> {
 			textview2.setText(values1.get(position).toString());
 		}
 
-		if (this.ba.subExists(("list_checkchange"))) {
+		if (this.ba.subExists("list_checkchange")) {
 		chk1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 					@Override
 					public void onCheckedChanged(CompoundButton buttonView,
 							boolean isChecked) {
-						CustomArrayAdapterWithCheckBox.this.ba.raiseEvent(
+						ba.raiseEvent(
 								CustomArrayAdapterWithCheckBox.this,
 								"list_checkchange", parent.getTag().toString(),
 								Integer.parseInt(buttonView.getTag().toString()),
@@ -141,12 +141,12 @@ public class CustomArrayAdapterWithCheckBox extends ArrayAdapter<String> {
 					}
 				});
 }
-		if (this.ba.subExists(("list_select"))){
+		if (this.ba.subExists("list_select")){
 			textViewHolder.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					
-					CustomArrayAdapterWithCheckBox.this.ba.raiseEvent(
+					ba.raiseEvent(
 							CustomArrayAdapterWithCheckBox.this, "list_select",
 							parent.getTag().toString(), Integer.parseInt(view
 									.getTag().toString()));
@@ -154,12 +154,12 @@ public class CustomArrayAdapterWithCheckBox extends ArrayAdapter<String> {
 			});
 			
 		}
-		if (this.ba.subExists(("list_longselect"))){
+		if (this.ba.subExists("list_longselect")){
 			textViewHolder.setOnLongClickListener(new View.OnLongClickListener() {
 
 				@Override
 				public boolean onLongClick(View view) {
-					CustomArrayAdapterWithCheckBox.this.ba.raiseEvent(
+					ba.raiseEvent(
 							CustomArrayAdapterWithCheckBox.this, "list_longselect",
 							parent.getTag().toString(), Integer.parseInt(view
 									.getTag().toString()));

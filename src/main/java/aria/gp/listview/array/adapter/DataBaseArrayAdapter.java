@@ -89,7 +89,7 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
 	@Override
 	public int getCount() {
 		// One row per cursor row. An empty cursor shows an empty list.
-		return (int) cursor.getCount();
+		return cursor.getCount();
 	}
 
 	@Override
@@ -129,12 +129,12 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
 			imgview.setImageBitmap(photo == null ? null : BitmapFactory
 					.decodeByteArray(photo, 0, photo.length));
 
-			if (this.ba.subExists(("list_imageclicked"))) {
+			if (this.ba.subExists("list_imageclicked")) {
 
 				imgview.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
-						DataBaseArrayAdapter.this.ba.raiseEvent(
+						ba.raiseEvent(
 								DataBaseArrayAdapter.this, "list_imageclicked",
 								parent.getTag().toString(),
 								Integer.parseInt(view.getTag().toString()));
@@ -142,12 +142,12 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
 				});
 
 			}
-			if (this.ba.subExists(("list_imagelongclicked"))) {
+			if (this.ba.subExists("list_imagelongclicked")) {
 				imgview.setOnLongClickListener(new View.OnLongClickListener() {
 
 					@Override
 					public boolean onLongClick(View view) {
-						DataBaseArrayAdapter.this.ba.raiseEvent(
+						ba.raiseEvent(
 								DataBaseArrayAdapter.this,
 								"list_imagelongclicked", parent.getTag()
 										.toString(), Integer.parseInt(view
@@ -158,12 +158,12 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
 			}
 		}
 
-		if (this.ba.subExists(("list_select"))) {
+		if (this.ba.subExists("list_select")) {
 			rl1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 
-					DataBaseArrayAdapter.this.ba.raiseEvent(
+					ba.raiseEvent(
 							DataBaseArrayAdapter.this, "list_select", parent
 									.getTag().toString(), Integer
 									.parseInt(view.getTag().toString()));
@@ -171,12 +171,12 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
 			});
 
 		}
-		if (this.ba.subExists(("list_longselect"))) {
+		if (this.ba.subExists("list_longselect")) {
 			rl1.setOnLongClickListener(new View.OnLongClickListener() {
 
 				@Override
 				public boolean onLongClick(View view) {
-					DataBaseArrayAdapter.this.ba.raiseEvent(
+					ba.raiseEvent(
 							DataBaseArrayAdapter.this, "list_longselect", parent
 									.getTag().toString(), Integer
 									.parseInt(view.getTag().toString()));
