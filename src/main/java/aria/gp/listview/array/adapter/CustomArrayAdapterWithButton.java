@@ -122,22 +122,22 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 		textview2 = (TextView) rowView.findViewById(txtview2id);
 		imgview = (ImageView) rowView.findViewById(imgres);
 
-		View textViewHolder = rowView.findViewById(selectID);
+		View selectView = rowView.findViewById(selectID);
 
-		if (textViewHolder instanceof CardView) {
-			((CardView) textViewHolder)
+		if (selectView instanceof CardView) {
+			((CardView) selectView)
 					.setCardElevation(AriaCardViewSetting.Elevation);
-			((CardView) textViewHolder)
+			((CardView) selectView)
 					.setMaxCardElevation(AriaCardViewSetting.MaxElevation);
-			((CardView) textViewHolder)
+			((CardView) selectView)
 					.setCardBackgroundColor(AriaCardViewSetting.BackgroundColor);
-			((CardView) textViewHolder)
+			((CardView) selectView)
 					.setRadius(AriaCardViewSetting.CornerRadius);
 
 		}
 		// Click handlers recover the row index from this tag with Integer.parseInt, so the tag
 		// must stay the plain position.
-		textViewHolder.setTag(position);
+		selectView.setTag(position);
 
 		textview.setText(values.get(position).toString());
 
@@ -173,7 +173,7 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 		// When valuespics is null, no image is loaded and no image listeners are attached.
 		if (valuespics != null) {
 			imgview.setTag(position);
-			String cacdir = valuespics.get(position).toString();
+			String item = valuespics.get(position).toString();
 
 			
 			final int picassoSizeX = AriaCardViewSetting.PicassoSizeX;
@@ -183,16 +183,16 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 			if (valuespics.get(position) instanceof Bitmap) {
 				imgview.setImageBitmap((Bitmap) valuespics.get(position));
 			} else {
-				if (!cacdir.startsWith("http://")) {
+				if (!item.startsWith("http://")) {
 
 					Picasso.with(CustomArrayAdapterWithButton.context)
-							.load(cacdir).resize(picassoSizeX, picassoSizeY) // resizes the image to these dimensions (in pixel)
+							.load(item).resize(picassoSizeX, picassoSizeY) // resizes the image to these dimensions (in pixel)
 							.centerInside()
 							.into(imgview);
 
 				} else {
 					Picasso.with(CustomArrayAdapterWithButton.context)
-							.load(Uri.parse(cacdir))
+							.load(Uri.parse(item))
 							.resize(picassoSizeX, picassoSizeY)
 							.centerInside().placeholder(placeholder).error(error).into(imgview);
 
@@ -236,7 +236,7 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 		}
 
 		if (this.ba.subExists("list_select")) {
-			textViewHolder.setOnClickListener(new View.OnClickListener() {
+			selectView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 
@@ -249,7 +249,7 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 
 		}
 		if (this.ba.subExists("list_longselect")) {
-			textViewHolder
+			selectView
 					.setOnLongClickListener(new View.OnLongClickListener() {
 
 						@Override

@@ -24,7 +24,7 @@ import java.util.List;
 public class CustomArrayAdapterWithCheckBox extends ArrayAdapter<String> {
 
 	private final Context context;
-	private final List values, values1, valuespics;
+	private final List values, values1, checked;
 	private int txtviewid;
 	private int txtview2id, checkres, selectID;
 	private AssetManager assetManager;
@@ -37,11 +37,11 @@ public class CustomArrayAdapterWithCheckBox extends ArrayAdapter<String> {
 	private int pos;
 
 	/**
-	 * valuespics holds each row's checked state here and must not be null. It is read for every
+	 * checked holds each row's checked state and must not be null. It is read for every
 	 * row.
 	 */
 	public CustomArrayAdapterWithCheckBox(Context context, int layout, List values,
-			List values1, List valuespics, BA ba) {
+			List values1, List checked, BA ba) {
 		super(context, layout, values);
 		this.context = context;
 		this.values = values;
@@ -53,7 +53,7 @@ public class CustomArrayAdapterWithCheckBox extends ArrayAdapter<String> {
 		font2 = null;
 
 		this.values1 = values1;
-		this.valuespics = valuespics;
+		this.checked = checked;
 		this.layout = layout;
 		assetManager = context.getAssets();
 		inflater = (LayoutInflater) context
@@ -103,22 +103,22 @@ public class CustomArrayAdapterWithCheckBox extends ArrayAdapter<String> {
 		}
 		// Only an entry equal to the string "true" checks the box. Any other value leaves the box
 		// unchecked.
-		if (valuespics.get(position).equals("true")){
+		if (checked.get(position).equals("true")){
 			// The box is checked before the listener is attached, so setting the initial state
 			// never raises list_checkchange.
 			chk1.setChecked(true);}
 
-		View textViewHolder = rowView.findViewById(selectID);
+		View selectView = rowView.findViewById(selectID);
 
-		if (textViewHolder instanceof CardView)
+		if (selectView instanceof CardView)
 		{
-			((CardView)textViewHolder).setCardElevation(AriaCardViewSetting.Elevation);
-			((CardView)textViewHolder).setMaxCardElevation(AriaCardViewSetting.MaxElevation);
-			((CardView)textViewHolder).setCardBackgroundColor(AriaCardViewSetting.BackgroundColor);
-			((CardView)textViewHolder).setRadius(AriaCardViewSetting.CornerRadius);
+			((CardView)selectView).setCardElevation(AriaCardViewSetting.Elevation);
+			((CardView)selectView).setMaxCardElevation(AriaCardViewSetting.MaxElevation);
+			((CardView)selectView).setCardBackgroundColor(AriaCardViewSetting.BackgroundColor);
+			((CardView)selectView).setRadius(AriaCardViewSetting.CornerRadius);
 
 		}
-		textViewHolder.setTag(position);
+		selectView.setTag(position);
 		// The check listener reads the row index back from this tag.
 		chk1.setTag(position);
 
@@ -142,7 +142,7 @@ public class CustomArrayAdapterWithCheckBox extends ArrayAdapter<String> {
 				});
 }
 		if (this.ba.subExists("list_select")){
-			textViewHolder.setOnClickListener(new View.OnClickListener() {
+			selectView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					
@@ -155,7 +155,7 @@ public class CustomArrayAdapterWithCheckBox extends ArrayAdapter<String> {
 			
 		}
 		if (this.ba.subExists("list_longselect")){
-			textViewHolder.setOnLongClickListener(new View.OnLongClickListener() {
+			selectView.setOnLongClickListener(new View.OnLongClickListener() {
 
 				@Override
 				public boolean onLongClick(View view) {

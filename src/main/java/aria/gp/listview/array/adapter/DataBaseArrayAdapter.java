@@ -101,8 +101,8 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
 		ImageView imgview = (ImageView) rowView.findViewById(imgres);
 
 		// The view with id "select" must be a RelativeLayout, or this cast throws.
-		RelativeLayout rl1 = (RelativeLayout) rowView.findViewById(selectID);
-		rl1.setTag(position);
+		RelativeLayout selectView = (RelativeLayout) rowView.findViewById(selectID);
+		selectView.setTag(position);
 
 		// The cursor is shared, so it is repositioned before every read for this row.
 		cursor.moveToPosition(position);
@@ -159,7 +159,7 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
 		}
 
 		if (this.ba.subExists("list_select")) {
-			rl1.setOnClickListener(new View.OnClickListener() {
+			selectView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 
@@ -172,7 +172,7 @@ public class DataBaseArrayAdapter extends ArrayAdapter<String> {
 
 		}
 		if (this.ba.subExists("list_longselect")) {
-			rl1.setOnLongClickListener(new View.OnLongClickListener() {
+			selectView.setOnLongClickListener(new View.OnLongClickListener() {
 
 				@Override
 				public boolean onLongClick(View view) {
