@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 public class LS_yekshanbe{
 public static void LS_general (LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int Width, int Height, float Scale) {
 	
-anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
+LayoutBuilder.setScaleRate(0.3);
 
 // Positions are fractions of the parent size, and each size is right edge minus left edge. For
 // example, Width 1000 gives lbl a left of 280 and a width of 440.
