@@ -44,12 +44,12 @@ public class ParsMSGBOX {
 	 * events (EventName_OnClick).
 	 */
 
-	public void Initialize(final anywheresoftware.b4a.BA ba, String EventName) {
+	public void Initialize(final BA ba, String EventName) {
 		_initialize(ba, null, EventName);
 	}
 
 	@BA.Hide
-	public void _initialize(final anywheresoftware.b4a.BA ba, Object Wrapper,
+	public void _initialize(final BA ba, Object Wrapper,
 			final String EventName) {
 		// Lowercased with BA.cul so the raised name is always "<eventname>_onclick" whatever case
 		// the caller used.
@@ -59,7 +59,7 @@ public class ParsMSGBOX {
 	/**
 	 * One color, size and font are applied to the title, the message and all three buttons.
 	 */
-	public void setAll(anywheresoftware.b4a.BA ba, String title,
+	public void setAll(BA ba, String title,
 			int titleGravity, String message, int messageGravity,
 			String positive, String negative, String neutral, int TextColor,
 			float TextSize, Typeface font) {
@@ -93,7 +93,7 @@ public class ParsMSGBOX {
 
 	}
 
-	public void setAllButton(anywheresoftware.b4a.BA ba, String positive,
+	public void setAllButton(BA ba, String positive,
 			String negative, String neutral, int TextColor, float TextSize,
 			Typeface font) {
 
@@ -114,7 +114,7 @@ public class ParsMSGBOX {
 
 	}
 
-	public void setNeutral(anywheresoftware.b4a.BA ba, String neutral,
+	public void setNeutral(BA ba, String neutral,
 			int TextColor, float TextSize, Typeface font) {
 
 		this.Neutral = neutral;
@@ -124,7 +124,7 @@ public class ParsMSGBOX {
 
 	}
 
-	public void setNegative(anywheresoftware.b4a.BA ba, String negative,
+	public void setNegative(BA ba, String negative,
 			int TextColor, float TextSize, Typeface font) {
 
 		this.Negative = negative;
@@ -134,7 +134,7 @@ public class ParsMSGBOX {
 
 	}
 
-	public void setPositive(anywheresoftware.b4a.BA ba, String positive,
+	public void setPositive(BA ba, String positive,
 			int TextColor, float TextSize, Typeface font) {
 
 		this.Positive = positive;
@@ -144,7 +144,7 @@ public class ParsMSGBOX {
 
 	}
 
-	public void setTitle(anywheresoftware.b4a.BA ba, String title,
+	public void setTitle(BA ba, String title,
 			int gravity, int TextColor, float TextSize, Typeface font) {
 
 		this.Title = title;
@@ -155,7 +155,7 @@ public class ParsMSGBOX {
 
 	}
 
-	public void setMessage(anywheresoftware.b4a.BA ba, String message,
+	public void setMessage(BA ba, String message,
 			int gravity, int TextColor, float TextSize, Typeface font) {
 
 		this.Message = message;
@@ -171,7 +171,7 @@ public class ParsMSGBOX {
 	 * title view. Each click raises EventName_onclick with 1 for positive, 2 for negative and 3
 	 * for neutral. Always returns 0.
 	 */
-	public static int Create(final anywheresoftware.b4a.BA ba) {
+	public static int Create(final BA ba) {
 
 		AlertDialog.Builder dialog = new AlertDialog.Builder(ba.context);
 
